@@ -128,7 +128,7 @@ public class ComptesAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Decomposes text with NFD, drops the combining marks and lowercases it, so "Créances" becomes
-     * "creances". textToSearch is compared exactly as given.
+     * "creances". textToSearch is compared exactly as given, so it is read the same way beforehand.
      */
     private boolean contains(String textToSearch, String text) {
         text = Normalizer.normalize(text, Normalizer.Form.NFD);
@@ -179,8 +179,9 @@ public class ComptesAdpater extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The query is only lowercased; its accents are kept.
-            String filterString = constraint.toString().toLowerCase();
+            // The query loses its accents and is lowercased, as contains reads the names.
+            String filterString = Normalizer.normalize(constraint, Normalizer.Form.NFD)
+                    .replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase();
             FilterResults results = new FilterResults();
 
             // Filtering always starts from the full list, so widening a query brings rows back. Ad
