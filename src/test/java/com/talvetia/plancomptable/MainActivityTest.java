@@ -18,9 +18,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talvetia.plancomptable.adapters.ClasseFragment;
+import com.talvetia.plancomptable.adapters.ComptesAdpater;
 import com.talvetia.plancomptable.adapters.SectionsStatPagerAdapter;
 import com.talvetia.plancomptable.db.models.Classe;
 import com.talvetia.plancomptable.db.models.Compte;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +101,12 @@ public class MainActivityTest {
         assertEquals(4, search("reserve"));
         assertEquals(0, search("zzz"));
         assertEquals(all, search(""));
+
+        ComptesAdpater adapter = new ComptesAdpater(activity,
+                Arrays.asList(new Compte(true), new Compte("11", "Capitaux propres", 1)), Classe.getClasseById(1));
+        list.setAdapter(adapter);
+        adapter.getFilter().filter("");
+        assertEquals(1, search(""));
     }
 
     private void choose(int item) {

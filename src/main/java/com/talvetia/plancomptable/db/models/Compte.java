@@ -37,7 +37,7 @@ public class Compte extends BaseModel {
     }
 
     public Compte(boolean isBanner) {
-        this.adsBanner = !isBanner;
+        this.adsBanner = isBanner;
     }
 
     public Compte(String code, String nom, int classeId) {
