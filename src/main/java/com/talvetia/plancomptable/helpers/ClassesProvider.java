@@ -26,8 +26,8 @@ public class ClassesProvider {
      * The classe with id n is assumed to sit at list index n-1. A value of 0 or one past the list
      * size throws IndexOutOfBoundsException.
      */
-    public static Classe getClasseById(int code) {
-        return getClasses().get(code - 1);
+    public static Classe getClasseById(int idClasse) {
+        return getClasses().get(idClasse - 1);
     }
 
     public static Compte getCompteByCode(String code) {
