@@ -48,34 +48,34 @@ public final class Compte_Adapter extends ModelAdapter<Compte> {
 
     @Override
     public final IProperty[] getAllColumnProperties() {
-        return com.talvetia.plancomptable.db.models.Compte_Table.getAllColumnProperties();
+        return Compte_Table.getAllColumnProperties();
     }
 
     @Override
-    public final void bindToInsertValues(ContentValues values, com.talvetia.plancomptable.db.models.Compte model) {
+    public final void bindToInsertValues(ContentValues values, Compte model) {
         if (model.getNom() != null) {
-            values.put(com.talvetia.plancomptable.db.models.Compte_Table.nom.getCursorKey(), model.getNom());
+            values.put(Compte_Table.nom.getCursorKey(), model.getNom());
         } else {
-            values.putNull(com.talvetia.plancomptable.db.models.Compte_Table.nom.getCursorKey());
+            values.putNull(Compte_Table.nom.getCursorKey());
         }
         if (model.getCode() != null) {
-            values.put(com.talvetia.plancomptable.db.models.Compte_Table.code.getCursorKey(), model.getCode());
+            values.put(Compte_Table.code.getCursorKey(), model.getCode());
         } else {
-            values.putNull(com.talvetia.plancomptable.db.models.Compte_Table.code.getCursorKey());
+            values.putNull(Compte_Table.code.getCursorKey());
         }
-        values.put(com.talvetia.plancomptable.db.models.Compte_Table.classeId.getCursorKey(), model.getClasseId());
+        values.put(Compte_Table.classeId.getCursorKey(), model.getClasseId());
     }
 
     @Override
-    public final void bindToContentValues(ContentValues values, com.talvetia.plancomptable.db.models.Compte model) {
+    public final void bindToContentValues(ContentValues values, Compte model) {
         // The full row, id included, is written before the other columns.
-        values.put(com.talvetia.plancomptable.db.models.Compte_Table.id.getCursorKey(), model.id);
+        values.put(Compte_Table.id.getCursorKey(), model.id);
         bindToInsertValues(values, model);
     }
 
 
     @Override
-    public final void bindToInsertStatement(DatabaseStatement statement, com.talvetia.plancomptable.db.models.Compte model, int start) {
+    public final void bindToInsertStatement(DatabaseStatement statement, Compte model, int start) {
         if (model.getNom() != null) {
             statement.bindString(start + 1, model.getNom());
         } else {
@@ -90,7 +90,7 @@ public final class Compte_Adapter extends ModelAdapter<Compte> {
     }
 
     @Override
-    public final void bindToStatement(DatabaseStatement statement, com.talvetia.plancomptable.db.models.Compte model) {
+    public final void bindToStatement(DatabaseStatement statement, Compte model) {
         statement.bindLong(1, model.id);
         // The id takes position 1, so the other columns shift to 2 to 4, in the same order as the
         // compiled query.
@@ -115,7 +115,7 @@ public final class Compte_Adapter extends ModelAdapter<Compte> {
     }
 
     @Override
-    public final void loadFromCursor(Cursor cursor, com.talvetia.plancomptable.db.models.Compte model) {
+    public final void loadFromCursor(Cursor cursor, Compte model) {
         int indexid = cursor.getColumnIndex("id");
         if (indexid != -1 && !cursor.isNull(indexid)) {
             model.id = cursor.getLong(indexid);
@@ -143,26 +143,26 @@ public final class Compte_Adapter extends ModelAdapter<Compte> {
     }
 
     @Override
-    public final boolean exists(com.talvetia.plancomptable.db.models.Compte model, DatabaseWrapper wrapper) {
+    public final boolean exists(Compte model, DatabaseWrapper wrapper) {
         // An id of 0 or less returns false without running the count query.
-        return model.id > 0 && new Select(Method.count()).from(com.talvetia.plancomptable.db.models.Compte.class).where(getPrimaryConditionClause(model)).count(wrapper) > 0;
+        return model.id > 0 && new Select(Method.count()).from(Compte.class).where(getPrimaryConditionClause(model)).count(wrapper) > 0;
     }
 
     @Override
-    public final ConditionGroup getPrimaryConditionClause(com.talvetia.plancomptable.db.models.Compte model) {
+    public final ConditionGroup getPrimaryConditionClause(Compte model) {
         // A row is identified by its id alone.
         ConditionGroup clause = ConditionGroup.clause();
-        clause.and(com.talvetia.plancomptable.db.models.Compte_Table.id.eq(model.id));
+        clause.and(Compte_Table.id.eq(model.id));
         return clause;
     }
 
     @Override
-    public final com.talvetia.plancomptable.db.models.Compte newInstance() {
-        return new com.talvetia.plancomptable.db.models.Compte();
+    public final Compte newInstance() {
+        return new Compte();
     }
 
     @Override
-    public final com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String name) {
-        return com.talvetia.plancomptable.db.models.Compte_Table.getProperty(name);
+    public final BaseProperty getProperty(String name) {
+        return Compte_Table.getProperty(name);
     }
 }

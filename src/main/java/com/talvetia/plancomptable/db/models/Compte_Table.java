@@ -31,12 +31,12 @@ public final class Compte_Table {
     }
 
 
-    public static com.raizlabs.android.dbflow.sql.language.property.BaseProperty getProperty(String columnName) {
+    public static BaseProperty getProperty(String columnName) {
         // The name is backtick-quoted first, so "id" and "`id`" both resolve. Any other name
         // throws IllegalArgumentException.
         switch (QueryBuilder.quoteIfNeeded(columnName)) {
             case "`id`":
-                return Compte_Table.id;
+                return id;
             case "`nom`":
                 return nom;
             case "`code`":
